@@ -136,12 +136,12 @@ public class SDKAdpater {
 				MultiSDK.getInstance().onPayFailed(cpOrderID, message);
 			}
 
-			// The SDK's order id and extras are ignored, and the success report uses orderId and
-			// ext stored by the last pay call.
+			// The SDK's order ids and extras are ignored, and the success report uses orderId,
+			// cpOredrId and ext stored by the last pay call.
 			@Override
 			public void onSuccess(String sdkOrderID, String cpOrderID,
 					String extrasParams) {
-				MultiSDK.getInstance().onPaySuccess(orderId, cpOrderID, ext);
+				MultiSDK.getInstance().onPaySuccess(orderId, cpOredrId, ext);
 				showLog("支付成功");
 			}
 		});

@@ -1,0 +1,7 @@
+package com.dralevex.sdk.interfaces;
+
+import com.dralevex.sdk.beans.FcmInfo;
+
+public interface IFcmCallback {
+	void onSuccess(FcmInfo fcmInfo);
+}

@@ -1,0 +1,8 @@
+package com.quicksdk.apiadapter.qishizhushou;
+
+/**
+ * The channel's log tag, read by SdkAdapter.
+ */
+public class ActivityAdapter {
+	public static String a = "qishizhushou";
+}

@@ -1,0 +1,12 @@
+// Stand-in for QuickSDK (a sign-in and billing aggregator that no registry serves): only what this project calls.
+package com.quicksdk.notifier;
+
+import com.quicksdk.entity.UserInfo;
+
+public interface LoginNotifier {
+	void onSuccess(UserInfo userInfo);
+
+	void onCancel();
+
+	void onFailed(String message, String trace);
+}
