@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK (a sign-in and billing aggregator that no registry serves): only what this project calls.
+// Stand-in for QuickSDK, a sign-in and billing aggregator.
 package com.quicksdk;
 
 import android.app.Activity;
@@ -7,23 +7,16 @@ import android.util.Log;
 
 import com.quicksdk.apiadapter.qishizhushou.SdkAdapter;
 
-/**
- * Hands init and exit on to the channel adapter, as the real host does, and logs each lifecycle
- * call it is handed.
- */
+/** Hands init and exit on to the channel adapter and logs each lifecycle call. */
 public class Sdk {
 	private static final String TAG = "QuickSDK";
 	private static final Sdk instance = new Sdk();
-	private String productCode;
-	private String productKey;
 
 	public static Sdk getInstance() {
 		return instance;
 	}
 
 	public void init(Activity activity, String productCode, String productKey) {
-		this.productCode = productCode;
-		this.productKey = productKey;
 		Log.i(TAG, "init " + productCode);
 		SdkAdapter.getInstance().init(activity);
 	}

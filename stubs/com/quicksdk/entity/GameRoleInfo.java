@@ -1,95 +1,79 @@
-// Stand-in for QuickSDK (a sign-in and billing aggregator that no registry serves): only what this project calls.
+// Stand-in for QuickSDK, a sign-in and billing aggregator.
 package com.quicksdk.entity;
 
-/** The game role reported to the SDK. */
-public class GameRoleInfo {
-	private String serverID;
-	private String serverName;
-	private String gameRoleName;
-	private String gameRoleID;
-	private String gameUserLevel;
-	private String vipLevel;
-	private String gameBalance;
-	private String partyName;
-	private String roleCreateTime;
-	private String partyId;
-	private String gameRoleGender;
-	private String gameRolePower;
-	private String partyRoleId;
-	private String partyRoleName;
-	private String professionId;
-	private String profession;
-	private String friendlist;
+import java.util.HashMap;
 
+/** The game role reported to the SDK, by field name. */
+public class GameRoleInfo extends HashMap<String, String> {
 	public String getGameRoleID() {
-		return gameRoleID;
+		return get("gameRoleID");
 	}
 
 	public void setServerID(String serverID) {
-		this.serverID = serverID;
+		put("serverID", serverID);
 	}
 
 	public void setServerName(String serverName) {
-		this.serverName = serverName;
+		put("serverName", serverName);
 	}
 
 	public void setGameRoleName(String gameRoleName) {
-		this.gameRoleName = gameRoleName;
+		put("gameRoleName", gameRoleName);
 	}
 
 	public void setGameRoleID(String gameRoleID) {
-		this.gameRoleID = gameRoleID;
+		put("gameRoleID", gameRoleID);
 	}
 
 	public void setGameUserLevel(String gameUserLevel) {
-		this.gameUserLevel = gameUserLevel;
+		put("gameUserLevel", gameUserLevel);
 	}
 
 	public void setVipLevel(String vipLevel) {
-		this.vipLevel = vipLevel;
+		put("vipLevel", vipLevel);
 	}
 
 	public void setGameBalance(String gameBalance) {
-		this.gameBalance = gameBalance;
+		put("gameBalance", gameBalance);
 	}
 
 	public void setPartyName(String partyName) {
-		this.partyName = partyName;
+		put("partyName", partyName);
 	}
 
 	public void setRoleCreateTime(String roleCreateTime) {
-		this.roleCreateTime = roleCreateTime;
+		put("roleCreateTime", roleCreateTime);
 	}
 
 	public void setPartyId(String partyId) {
-		this.partyId = partyId;
+		put("partyId", partyId);
 	}
 
 	public void setGameRoleGender(String gameRoleGender) {
-		this.gameRoleGender = gameRoleGender;
+		put("gameRoleGender", gameRoleGender);
 	}
 
 	public void setGameRolePower(String gameRolePower) {
-		this.gameRolePower = gameRolePower;
+		put("gameRolePower", gameRolePower);
 	}
 
 	public void setPartyRoleId(String partyRoleId) {
-		this.partyRoleId = partyRoleId;
+		put("partyRoleId", partyRoleId);
 	}
 
 	public void setPartyRoleName(String partyRoleName) {
-		this.partyRoleName = partyRoleName;
+		put("partyRoleName", partyRoleName);
 	}
 
 	public void setProfessionId(String professionId) {
-		this.professionId = professionId;
+		put("professionId", professionId);
 	}
 
 	public void setProfession(String profession) {
-		this.profession = profession;
+		put("profession", profession);
 	}
 
 	public void setFriendlist(String friendlist) {
-		this.friendlist = friendlist;
+		put("friendlist", friendlist);
 	}
 }

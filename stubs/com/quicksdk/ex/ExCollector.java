@@ -1,4 +1,4 @@
-// Stand-in for QuickSDK (a sign-in and billing aggregator that no registry serves): only what this project calls.
+// Stand-in for QuickSDK, a sign-in and billing aggregator.
 package com.quicksdk.ex;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the channel's own sign-in SDK (com.vqs456.sdk, which no registry serves): only what this project calls.
+// Stand-in for the channel's own sign-in SDK.
 package com.vqs456.sdk;
 
 public interface VqsLoginListener {

@@ -1,4 +1,4 @@
-// Stand-in for the channel's own sign-in SDK (com.vqs456.sdk, which no registry serves): only what this project calls.
+// Stand-in for the channel's own sign-in SDK.
 package com.vqs456.sdk;
 
 import android.app.Activity;
@@ -24,6 +24,5 @@ public class VqsManager {
 			throw new IllegalStateException("VqsManager is not inited");
 		}
 		inited = false;
-		Log.i("VqsSDK", "logged out");
 	}
 }

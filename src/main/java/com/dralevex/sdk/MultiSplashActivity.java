@@ -1,6 +1,7 @@
 package com.dralevex.sdk;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -37,7 +38,7 @@ public abstract class MultiSplashActivity extends ChannelSplashActivity {
 	}
 
 	/**
-	 * Plays drawable splash_img_<index> once, or stops the splash where there is no such image.
+	 * Plays drawable splash_img_<index>, or stops the splash where there is none.
 	 */
 	private void showSplash(int index) {
 		if (isPlaying) {
@@ -48,6 +49,7 @@ public abstract class MultiSplashActivity extends ChannelSplashActivity {
 			splashView.post(new MultiSplashActivity$1(this));
 			return;
 		}
+		Log.i("MultiSDK", "splash_img_" + index);
 		isPlaying = true;
 		splashView.setImageResource(id);
 		splashView.setVisibility(View.VISIBLE);

@@ -5,14 +5,8 @@ import java.util.Properties;
 /**
  * The channel config shipped in the app's assets.
  */
-public class ChannelConfigInfo {
-	private final Properties properties;
-
-	public ChannelConfigInfo(Properties properties) {
-		this.properties = properties;
-	}
-
+public class ChannelConfigInfo extends Properties {
 	public String getString(String key) {
-		return properties.getProperty(key);
+		return getProperty(key);
 	}
 }

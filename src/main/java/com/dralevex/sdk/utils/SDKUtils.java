@@ -5,7 +5,6 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Properties;
 
 public class SDKUtils {
 	private static final String CONFIG_FILE = "channel.properties";
@@ -14,12 +13,12 @@ public class SDKUtils {
 	 * Reads the channel config from the app's assets; a missing file gives an empty config.
 	 */
 	public static ChannelConfigInfo getChannelConfigInfo(Activity activity) {
-		Properties properties = new Properties();
+		ChannelConfigInfo configInfo = new ChannelConfigInfo();
 		try (InputStream in = activity.getAssets().open(CONFIG_FILE)) {
-			properties.load(in);
+			configInfo.load(in);
 		} catch (IOException e) {
 			Log.e("MultiSDK", "cannot read " + CONFIG_FILE, e);
 		}
-		return new ChannelConfigInfo(properties);
+		return configInfo;
 	}
 }

@@ -2,7 +2,6 @@ package com.dralevex.game.douyou.g1110;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -17,8 +16,7 @@ import com.dralevex.sdk.interfaces.IChannel;
 import com.dralevex.sdk.interfaces.IMultiSDKListener;
 
 /**
- * The game screen: hands its lifecycle to the channel, inits and logs in, and exits on back. The
- * game's pages are not part of this project, so nothing is loaded into the WebView.
+ * The game screen. The game's pages are not part of this project: nothing is loaded into the WebView.
  */
 public class MainActivity extends Activity implements IMultiSDKListener {
 	IChannel channel;
@@ -99,12 +97,8 @@ public class MainActivity extends Activity implements IMultiSDKListener {
 			return;
 		}
 		new AlertDialog.Builder(this).setMessage("Exit the game?")
-				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						channel.exit(MainActivity.this);
-					}
-				}).setNegativeButton(android.R.string.cancel, null).show();
+				.setPositiveButton(android.R.string.ok, (dialog, which) -> channel.exit(this))
+				.setNegativeButton(android.R.string.cancel, null).show();
 	}
 
 	@Override
