@@ -11,12 +11,16 @@ import com.quicksdk.apiadapter.qishizhushou.SdkAdapter;
 public class Sdk {
 	private static final String TAG = "QuickSDK";
 	private static final Sdk instance = new Sdk();
+	private String productCode;
+	private String productKey;
 
 	public static Sdk getInstance() {
 		return instance;
 	}
 
 	public void init(Activity activity, String productCode, String productKey) {
+		this.productCode = productCode;
+		this.productKey = productKey;
 		Log.i(TAG, "init " + productCode);
 		SdkAdapter.getInstance().init(activity);
 	}
