@@ -4,7 +4,7 @@ package com.vqs456.sdk;
 import android.app.Activity;
 import android.util.Log;
 
-/** Starts the channel SDK for an activity; LogOut ends it and throws when nothing was started. */
+/** Starts the channel SDK for an activity and answers the init listener; LogOut ends it and throws when nothing was started. */
 public class VqsManager {
 	private static final VqsManager instance = new VqsManager();
 	private boolean inited;
@@ -14,7 +14,12 @@ public class VqsManager {
 	}
 
 	public void init(Activity activity, VqsInitListener initListener, VqsLoginListener loginListener) {
-		Log.i("VqsSDK", "init " + activity.getPackageName());
+		try {
+			Log.i("VqsSDK", "init " + activity.getPackageName());
+		} catch (RuntimeException e) {
+			initListener.callback(VqsStateCode.EXCEPTION_CODE, e.toString());
+			return;
+		}
 		inited = true;
 		initListener.callback(VqsStateCode.SUCCESS_CODE, "init success");
 	}

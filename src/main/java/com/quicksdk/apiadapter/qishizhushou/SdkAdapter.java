@@ -121,9 +121,8 @@ public class SdkAdapter implements ISdkAdapter{
 	@Override
 	public void init(Activity passedActivity) {
 		Log.d(TAG, "init");		
-		// Init success is reported as soon as VqsManager.init returns without throwing. The
-		// VqsInitListener result arrives later and is only logged, so a FAIL_CODE or
-		// EXCEPTION_CODE there never reaches the init notifier.
+		// Init success or failure is reported when the VqsInitListener answers. An exception
+		// thrown by VqsManager.init itself leads to initFailed.
 		try{
 			VqsInitListener listener = new VqsInitListener()
 	        {
@@ -134,12 +133,15 @@ public class SdkAdapter implements ISdkAdapter{
 	                switch (code) {
 	                    case VqsStateCode.SUCCESS_CODE:
 	                        Log.d(TAG, "启动成功");
+	                        initSuccessed();
 	                        break;
 	                    case VqsStateCode.FAIL_CODE:
 	                        Log.d(TAG, "没有获得启动权限");
+	                        initFailed(msg);
 	                        break;
 	                    case VqsStateCode.EXCEPTION_CODE:
 	                        Log.d(TAG, "启动出现异常");
+	                        initFailed(msg);
 	                        break;
 	                    default:
 	                        break;
@@ -175,9 +177,6 @@ public class SdkAdapter implements ISdkAdapter{
 	        
 	        //初始化
 	        VqsManager.getInstance().init(passedActivity, listener,callback);
-			
-			//回调处理
-			initSuccessed();
 		}catch(Exception e){
 			ExCollector.reportError(e, ExNode.INIT);
 			initFailed(e);
