@@ -74,6 +74,10 @@ public class MultiSDK {
 		listener.onLogoutSuccess();
 	}
 
+	public void onLogoutFailed(String message) {
+		listener.onLogoutFailed(message);
+	}
+
 	public void onPaySuccess(String orderId, String cpOrderId, String ext) {
 		listener.onPaySuccess(orderId, cpOrderId, ext);
 	}
@@ -94,8 +98,8 @@ public class MultiSDK {
 		listener.onExitFailed(message);
 	}
 
-	public void onSetRoleInfoFailed(String message) {
-		listener.onSetRoleInfoFailed(message);
+	public void onSwitchAccountFailed(String message) {
+		listener.onSwitchAccountFailed(message);
 	}
 
 	public void onSwitchAccountSuccess(UserInfo userInfo) {

@@ -111,8 +111,7 @@ public class SDKAdpater {
 		QuickSDK.getInstance().setLogoutNotifier(new LogoutNotifier() {
 			@Override
 			public void onFailed(String message, String trace) {
-				// A logout failure is reported to MultiSDK as a login failure.
-				MultiSDK.getInstance().onLoginFailed(message);
+				MultiSDK.getInstance().onLogoutFailed(message);
 				showLog("注销失败");
 			}
 
@@ -159,6 +158,7 @@ public class SDKAdpater {
 				showLog("退出成功");
 			}
 		});
+		switchAccount(activity);
 		Sdk.getInstance().init(activity, productCode, ProductKey);
 	}
 
@@ -246,19 +246,15 @@ public class SDKAdpater {
 		mGameRoleInfo.setPartyId(partyId); // 帮派id
 		mGameRoleInfo.setGameRoleGender(gender); // 角色性别
 		mGameRoleInfo.setGameRolePower(fightValue); // 角色战力
-		mGameRoleInfo.setPartyRoleId(partyId); // 帮派角色id
+		mGameRoleInfo.setPartyRoleId(roleDataInfo.getPartyRoleId()); // 帮派角色id
 		mGameRoleInfo.setPartyRoleName(partRoleName); // 角色在帮派中的名称
 		mGameRoleInfo.setProfessionId(professionId); // 角色职业id
 		mGameRoleInfo.setProfession(professionName); // 角色职业名称
 		mGameRoleInfo.setFriendlist("无"); // 好友关系列表
 
-		// A paramOff of 2 reports role creation and any other value reports an update. After that
-		// an update report is always sent as well.
+		// A paramOff of 2 reports role creation first. An update report is always sent.
 		if (paramOff == 2) {
 			User.getInstance().setGameRoleInfo(activity, mGameRoleInfo, true); // 创建角色
-		} else {
-			User.getInstance()
-					.setGameRoleInfo(activity, mGameRoleInfo, false); // 升级角色
 		}
 		User.getInstance().setGameRoleInfo(activity, mGameRoleInfo, false); // 升级角色
 
@@ -270,8 +266,8 @@ public class SDKAdpater {
 	}
 
 	/**
-	 * Only registers the switch-account notifier, so the switch itself must be started elsewhere,
-	 * and results before this call are not delivered here.
+	 * Only registers the switch-account notifier, which init registers too, so the switch itself
+	 * must be started elsewhere.
 	 */
 	public void switchAccount(Activity activity) {
 
@@ -280,8 +276,7 @@ public class SDKAdpater {
 					@Override
 					public void onFailed(String message, String trace) {
 						showLog("切换账号失败");
-						// A switch failure is reported through the set-role-info failure callback.
-						MultiSDK.getInstance().onSetRoleInfoFailed(message);
+						MultiSDK.getInstance().onSwitchAccountFailed(message);
 					}
 
 					@Override

@@ -15,6 +15,7 @@ public class RoleInfo {
 	private String profession;
 	private String partyId;
 	private String partyName;
+	private String partyRoleId;
 	private String partyRoleName;
 	private String roleCreateTime;
 	private String fightValue;
@@ -105,6 +106,14 @@ public class RoleInfo {
 
 	public void setPartyName(String partyName) {
 		this.partyName = partyName;
+	}
+
+	public String getPartyRoleId() {
+		return partyRoleId;
+	}
+
+	public void setPartyRoleId(String partyRoleId) {
+		this.partyRoleId = partyRoleId;
 	}
 
 	public String getPartyRoleName() {

@@ -18,6 +18,8 @@ public interface IMultiSDKListener {
 
 	void onLogoutSuccess();
 
+	void onLogoutFailed(String message);
+
 	void onPaySuccess(String orderId, String cpOrderId, String ext);
 
 	void onPayFailed(String cpOrderId, String message);
@@ -28,7 +30,7 @@ public interface IMultiSDKListener {
 
 	void onExitFailed(String message);
 
-	void onSetRoleInfoFailed(String message);
+	void onSwitchAccountFailed(String message);
 
 	void onSwitchAccountSuccess(UserInfo userInfo);
 

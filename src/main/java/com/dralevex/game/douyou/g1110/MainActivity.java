@@ -132,6 +132,11 @@ public class MainActivity extends Activity implements IMultiSDKListener {
 	}
 
 	@Override
+	public void onLogoutFailed(String message) {
+		show("logout failed: " + message);
+	}
+
+	@Override
 	public void onPaySuccess(String orderId, String cpOrderId, String ext) {
 		show("paid " + orderId + " " + cpOrderId + " " + ext);
 	}
@@ -157,8 +162,8 @@ public class MainActivity extends Activity implements IMultiSDKListener {
 	}
 
 	@Override
-	public void onSetRoleInfoFailed(String message) {
-		show("failed: " + message);
+	public void onSwitchAccountFailed(String message) {
+		show("switch failed: " + message);
 	}
 
 	@Override

@@ -149,8 +149,7 @@ public class AppTest {
 		role.setRoleId("r1");
 		game.channel.setRoleInfo(role, 2, game);
 		game.channel.setRoleInfo(role, 1, game);
-		assertTrue(log("QuickSDK").contains("create r1\nsetGameRoleInfo update r1\nsetGameRoleInfo update r1\n"
-				+ "setGameRoleInfo update r1\n"));
+		assertTrue(log("QuickSDK").endsWith("create r1\nsetGameRoleInfo update r1\nsetGameRoleInfo update r1\n"));
 	}
 
 	@Test
@@ -164,12 +163,12 @@ public class AppTest {
 	@Test
 	public void switchInChannelUiReachesGame() {
 		launchGame();
-		game.channel.switchAccount(game);
 		UserInfo other = new UserInfo();
 		other.setUID("u2");
 		QuickSDK.getInstance().getSwitchAccountNotifier().onSuccess(other);
 		assertEquals("switched to u2", toast());
 		assertEquals("u2", MultiSDK.getInstance().getUserInfo().getUid());
+		game.channel.switchAccount(game);
 		QuickSDK.getInstance().getSwitchAccountNotifier().onCancel();
 		assertEquals("switch cancelled", toast());
 	}
