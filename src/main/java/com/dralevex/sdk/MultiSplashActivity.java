@@ -46,7 +46,7 @@ public abstract class MultiSplashActivity extends ChannelSplashActivity {
 		}
 		int id = getResources().getIdentifier("splash_img_" + index, "drawable", getPackageName());
 		if (id == 0) {
-			splashView.post(new MultiSplashActivity$1(this));
+			splashView.post(new StopSplashTask(this));
 			return;
 		}
 		Log.i("MultiSDK", "splash_img_" + index);
@@ -55,20 +55,55 @@ public abstract class MultiSplashActivity extends ChannelSplashActivity {
 		splashView.setVisibility(View.VISIBLE);
 		Animation animation = new AlphaAnimation(0f, 1f);
 		animation.setDuration(SPLASH_MILLIS);
-		animation.setAnimationListener(new MultiSplashActivity$2(this, index));
+		animation.setAnimationListener(new SplashAnimationListener(this, index));
 		splashView.startAnimation(animation);
 	}
 
-	static ImageView access$000(MultiSplashActivity activity) {
-		return activity.splashView;
+	// Stops the splash screen when run.
+	private static class StopSplashTask implements Runnable {
+		final MultiSplashActivity splashActivity;
+
+		/**
+		 * Holds the activity so that running later from a posted task can stop its splash.
+		 */
+		StopSplashTask(MultiSplashActivity activity) {
+			splashActivity = activity;
+		}
+
+		@Override
+		public void run() {
+			splashActivity.stopSplash();
+		}
 	}
 
-	static boolean access$102(MultiSplashActivity activity, boolean isPlaying) {
-		activity.isPlaying = isPlaying;
-		return isPlaying;
-	}
+	// Hides the current splash image and moves on to the next one when its animation ends.
+	private static class SplashAnimationListener implements Animation.AnimationListener {
+		final MultiSplashActivity splashActivity;
+		final int index;
 
-	static void access$200(MultiSplashActivity activity, int index) {
-		activity.showSplash(index);
+		/**
+		 * Index is the position of the splash image whose animation this listener watches.
+		 */
+		SplashAnimationListener(MultiSplashActivity activity, int index) {
+			splashActivity = activity;
+			this.index = index;
+		}
+
+		@Override
+		public void onAnimationEnd(Animation animation) {
+			// Hides the finished image and clears the flag before the next image at index + 1 is
+			// shown, so each image plays exactly once in order.
+			splashActivity.splashView.setVisibility(View.INVISIBLE);
+			splashActivity.isPlaying = false;
+			splashActivity.showSplash(index + 1);
+		}
+
+		@Override
+		public void onAnimationRepeat(Animation animation) {
+		}
+
+		@Override
+		public void onAnimationStart(Animation animation) {
+		}
 	}
 }
