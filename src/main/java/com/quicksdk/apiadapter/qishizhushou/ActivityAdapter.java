@@ -4,5 +4,5 @@ package com.quicksdk.apiadapter.qishizhushou;
  * The channel's log tag, read by SdkAdapter.
  */
 public class ActivityAdapter {
-	public static String a = "qishizhushou";
+	public static String TAG = "qishizhushou";
 }

@@ -16,7 +16,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 public class SdkAdapter implements ISdkAdapter{	
-	private static String TAG = ActivityAdapter.a;
+	private static String TAG = ActivityAdapter.TAG;
 	
 	/**
 	 * Nothing in this class assigns this flag, so isShowExitDialog always returns false here.
