@@ -15,9 +15,7 @@ public class DouyouChannel implements IChannel {
 	 */
 	public DouyouChannel(Activity activity)
 	{
-		ActivityCallbackAdapter listener = new ActivityCallbackAdapter();
-
-		MultiSDK.getInstance().setActivityListener(listener);
+		MultiSDK.getInstance().setActivityListener(new ActivityCallbackAdapter());
 	}
 
 	@Override

@@ -171,8 +171,8 @@ public class SDKAdpater {
 	public void pay(OrderInfo productInfo, Activity activity) {
 		// Integer division truncates to whole units, for example "6.99" gives round(699.0) = 699,
 		// then 699 / 100 = 6. A null or non-numeric money string throws.
-		int money = (int) (Math.round(Float
-				.parseFloat(productInfo.getMoney()) * 100) / 100);
+		int money = Math.round(Float
+				.parseFloat(productInfo.getMoney()) * 100) / 100;
 		String goodsName = productInfo.getProductName();
 		orderId = productInfo.getOrderId();
 		String goodsID = productInfo.getProductId();
@@ -281,10 +281,9 @@ public class SDKAdpater {
 
 					@Override
 					public void onSuccess(UserInfo userInfo) {
-						com.dralevex.sdk.beans.UserInfo userInfo1 = new com.dralevex.sdk.beans.UserInfo(
-								userInfo.getUID(), userInfo.getToken());
 						MultiSDK.getInstance()
-								.onSwitchAccountSuccess(userInfo1);
+								.onSwitchAccountSuccess(new com.dralevex.sdk.beans.UserInfo(
+										userInfo.getUID(), userInfo.getToken()));
 						showLog("切换账号成功");
 
 					}
